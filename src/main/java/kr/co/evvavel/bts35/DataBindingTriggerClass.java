@@ -1,0 +1,7 @@
+package kr.co.evvavel.bts35;
+
+/**
+ * An empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}
