@@ -24,6 +24,7 @@ public class BarcodeScannerActivity extends BaseActivity implements DecoratedBar
     private CaptureManager capture; //바코드 인식과 관련한 기본 클래스
     private DecoratedBarcodeView barcodeScannerView; //소스 인식에 필요한 UI를 포함한 뷰 클래스
     private Button switchFlashlightButton; //위 변수의 기능 안은 버튼 변수
+    private boolean torchOn = false; // kept by the TorchListener callbacks
 
     private Button bt_inputmanual;
 
@@ -74,6 +75,14 @@ public class BarcodeScannerActivity extends BaseActivity implements DecoratedBar
 
         barcodeScannerView = findViewById(R.id.zxing_barcode_scanner); //본래의 바코드 스케너 뷰 클래스 - 바코드 인식이 시작됨
         barcodeScannerView.setTorchListener(this);
+
+        switchFlashlightButton = findViewById(R.id.switch_flashlight);
+        switchFlashlightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                switchFlashlight(view);
+            }
+        });
 
         // if the device does not have flashlight in its camera,
         // then remove the switch flashlight button...
@@ -136,15 +145,21 @@ public class BarcodeScannerActivity extends BaseActivity implements DecoratedBar
 
 
     public void switchFlashlight(View view) {
-
+        if (!torchOn) {
+            barcodeScannerView.setTorchOn();
+        } else {
+            barcodeScannerView.setTorchOff();
+        }
     }
 
     @Override
     public void onTorchOn() {
+        torchOn = true;
     }
 
     @Override
     public void onTorchOff() {
+        torchOn = false;
     }
 
 

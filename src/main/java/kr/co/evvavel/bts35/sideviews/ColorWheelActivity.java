@@ -850,6 +850,9 @@ public class ColorWheelActivity extends BaseActivity {
 
     public void unregisterReceiver () {
         if (UARTStatusChangeReceiver != null) {
+            // Also leaves LocalBroadcastManager, where the service sends its events, so a finished
+            // screen no longer handles them.
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(UARTStatusChangeReceiver);
             unregisterReceiver(UARTStatusChangeReceiver);
         }
     }

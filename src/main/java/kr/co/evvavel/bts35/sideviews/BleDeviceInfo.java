@@ -1,12 +1,12 @@
-package bts.kr.co.fanlight.fanlightapp.selfmode;
+package kr.co.evvavel.bts35.sideviews;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,8 +16,8 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,31 +25,22 @@ import android.os.IBinder;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
-import android.view.Gravity;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bts.kr.co.fanlight.fanlightapp.DocumentActivity;
-import bts.kr.co.fanlight.fanlightapp.MainActivity;
-import bts.kr.co.fanlight.fanlightapp.MultiLanguageSelectActivity;
-import bts.kr.co.fanlight.fanlightapp.R;
-import bts.kr.co.fanlight.fanlightapp.ble.BluetoothLeService;
-import bts.kr.co.fanlight.fanlightapp.ble.DeviceListActivity;
-import bts.kr.co.fanlight.fanlightapp.ble.SampleGattAttributes;
-import bts.kr.co.fanlight.fanlightapp.concertmode.SelectConcertModeActivity;
-import bts.kr.co.fanlight.fanlightapp.global.GlobalApp;
-
-import com.akexorcist.localizationactivity.ui.LocalizationActivity;
-import com.google.android.material.navigation.NavigationView;
+import kr.co.evvavel.bts35.BaseActivity;
+import kr.co.evvavel.bts35.MainActivity;
+import kr.co.evvavel.bts35.R;
+import kr.co.evvavel.bts35.ble.BluetoothLeService;
+import kr.co.evvavel.bts35.ble.DeviceListActivity;
+import kr.co.evvavel.bts35.ble.SampleGattAttributes;
+import kr.co.evvavel.bts35.global.GlobalApp;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -59,7 +50,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-public class DeviceInfoActivity extends LocalizationActivity {
+/**
+ * Shows the connected stick's name, battery level, firmware and hardware, asked in turn over
+ * GlobalApp's service and characteristic, with the app version.
+ */
+public class BleDeviceInfo extends BaseActivity {
     public static final int REQUEST_SELECT_DEVICE = 1;
     public static final int REQUEST_ENABLE_BT = 2;
     public static final int UART_PROFILE_READY = 10;
@@ -75,9 +70,7 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
     public Handler mHandler = new Handler();
 
-    public String TAG = DeviceInfoActivity.class.getSimpleName();
-    public BluetoothManager mBluetoothManager;
-    public int blestatus;
+    public String TAG = BleDeviceInfo.class.getSimpleName();
     public GlobalApp myApp = GlobalApp.getInstance();
 
     public BluetoothDevice mDevice = null;
@@ -86,9 +79,7 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
     public String deviceAddress = "";
 
-    public DrawerLayout mDrawerLayout;
-
-    public static DeviceInfoActivity deviceInfoActivity;
+    public static BleDeviceInfo deviceInfoActivity;
     public BluetoothGattCharacteristic mCharacteristic;
 
     public ArrayList<ArrayList<BluetoothGattCharacteristic>> mGattCharacteristics = new ArrayList();
@@ -126,15 +117,15 @@ public class DeviceInfoActivity extends LocalizationActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         String currentDateTime = DateFormat.getTimeInstance().format(new Date());
-                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(DeviceInfoActivity.this);
-                        alertDialog.setTitle(getResources().getString(R.string.alertdialog_ble_disconnect_title));
-                        alertDialog.setMessage(getResources().getString(R.string.alertdialog_ble_disconnect_message));
-                        alertDialog.setPositiveButton(getResources().getString(R.string.alertdialog_ble_disconnect_bt_positive), new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(BleDeviceInfo.this);
+                        alertDialog.setTitle(getResources().getString(R.string.alertdialog_ble_disconnect_title_no66));
+                        alertDialog.setMessage(getResources().getString(R.string.alertdialog_ble_disconnect_message_no67));
+                        alertDialog.setPositiveButton(getResources().getString(R.string.alertdialog_ble_disconnect_bt_positive_no68), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 pairing();
                             }
                         });
-                        alertDialog.setNegativeButton(getResources().getString(R.string.alertdialog_ble_disconnect_bt_negative), new DialogInterface.OnClickListener() {
+                        alertDialog.setNegativeButton(getResources().getString(R.string.alertdialog_ble_disconnect_bt_negative_no69), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -149,7 +140,7 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
             if (action.equals("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED")) {
                 displayGattServices(mBluetoothLeService.getSupportedGattServices());
-                mHandler.postDelayed(DeviceInfoActivity.this.getdi_battery, (long)1000);
+                mHandler.postDelayed(BleDeviceInfo.this.getdi_battery, (long)1000);
                 count = 1;
             }
 
@@ -174,30 +165,37 @@ public class DeviceInfoActivity extends LocalizationActivity {
                         if (count == 1) {
                             if (temp.length > 2) {
                                 byte battery_levelint = temp[2];
-                                if ((100 >= battery_levelint) && (75 < battery_levelint)) {
-                                    iv_di_battery.setImageResource(R.drawable.img_battery_03);
-                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel3)));
-                                } else if ((75 >= battery_levelint) && (20 < battery_levelint)) {
-                                    iv_di_battery.setImageResource(R.drawable.img_battery_02);
-                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel2)));
+                                tv_battery_percent.setText(battery_levelint + "%");
+                                if ((100 >= battery_levelint) && (80 < battery_levelint)) {
+                                    iv_di_battery.setImageResource(R.drawable.ic_battery_100);
+                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel5_no201)));
+                                } else if ((80 >= battery_levelint) && (60 < battery_levelint)) {
+                                    iv_di_battery.setImageResource(R.drawable.ic_battery_80);
+                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel4_no200)));
+                                } else if ((60 >= battery_levelint) && (40 < battery_levelint)) {
+                                    iv_di_battery.setImageResource(R.drawable.ic_battery_60);
+                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel3_no39)));
+                                } else if ((40 >= battery_levelint) && (20 < battery_levelint)) {
+                                    iv_di_battery.setImageResource(R.drawable.ic_battery_40);
+                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel2_no38)));
                                 } else if (20 >= battery_levelint) {
-                                    iv_di_battery.setImageResource(R.drawable.img_battery_01);
-                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel1)));
+                                    iv_di_battery.setImageResource(R.drawable.ic_battery_20);
+                                    tv_di_batteryinfo.setText(fromHtml(getResources().getString(R.string.tx_batterylevel1_no33_no34)));
                                 }
                             }
                             mHandler.post(getdi_fw);
                             count += 1;
                         } else if (count == 2) {
-                            tv_di_fw.setText(new String(temp));
+                            // temp starts with a 0x00 byte, which trim() drops from the text.
+                            tv_di_version.setText(getString(R.string.tx_di_fw) + new String(temp).trim() + "\n" + getString(R.string.tx_di_version) + version);
                             mHandler.post(getdi_hw);
                             count += 1;
                         } else if (count == 3) {
-                            tv_di_hw.setText(new String(temp));
+                            tv_di_hw.setText(new String(temp).trim());
                             count = 0;
                         } else {
                             count = 0;
                         }
-                        tv_di_version.setText(version);
 
                     }
                 } else if (uuid.equals(uuid)) {
@@ -292,26 +290,24 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
     public static final String LIST_READ_CONTENT_VALUE = "READ_CONTENT_VALUE";
     public TextView tv_di_hw;
-    public TextView tv_di_fw;
     public TextView tv_di_version;
     public TextView tv_di_batteryinfo;
-
-    public String app_version_control = "0";
+    public TextView tv_battery_percent;
 
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_deviceinfo);
-        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getSupportActionBar().setDisplayShowCustomEnabled(true);
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        getSupportActionBar().setCustomView(R.layout.actionbar_layout);
+        setContentView(R.layout.activity_ble_device_info);
+        applyInsetsToView(findViewById(R.id.info));
+
+        String taskDescription = (String) getString(R.string.app_name);
+        Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
+        int color = ResourcesCompat.getColor(getResources(), R.color.black, null);
+        ActivityManager.TaskDescription taskDesc = new ActivityManager.TaskDescription(taskDescription, ic, color);
+        setTaskDescription(taskDesc);
+        ic.recycle();
 
         deviceInfoActivity = this;
-
-        app_version_control = myApp.getApp_version_control();
 
         android_version();
         if (Build.VERSION.SDK_INT >= 23 ) {
@@ -322,116 +318,46 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
         mBtAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBtAdapter == null) {
-            Toast.makeText(this, getResources().getString(R.string.dia_toast_ble_not_available), 1).show();
+            Toast.makeText(this, getResources().getString(R.string.dia_toast_ble_not_available_no70), Toast.LENGTH_LONG).show();
             finish();
             return;
         }
 
         navisetup();
         service_init();
-        mBluetoothManager = (BluetoothManager)getSystemService("bluetooth");
         if (mDevice == null) {
             mDevice = myApp.getmBluetoothDevice();
         }
 
-        if (mDevice != null) {
-            blestatus = mBluetoothManager.getConnectionState(mDevice, 7);
-        }
-
-        if ((blestatus != 0) && (blestatus != 3)) {
+        // Connected when the pairing screen recorded the stick, as ColorWheelActivity checks it.
+        if ((mDevice != null) && (myApp.getBle_bound_status() == BluetoothDevice.BOND_BONDED)) {
             mHandler.postDelayed(getdi_battery, (long)1000);
             count = 1;
         } else {
             pairing();
         }
 
-        iv_di_battery = (findViewById(R.id.iv_di_battery));
-        tv_di_batteryinfo = (findViewById(R.id.tv_di_batteryinfo));
-        tv_di_hw = (findViewById(R.id.tv_di_hw));
-        tv_di_fw = (findViewById(R.id.tv_di_fw));
-        tv_di_version = (findViewById(R.id.tv_di_version));
+        iv_di_battery = (findViewById(R.id.iv_battery_status));
+        tv_di_batteryinfo = (findViewById(R.id.tv_battery_status));
+        tv_battery_percent = (findViewById(R.id.tv_battery_percent));
+        tv_di_hw = (findViewById(R.id.tv_deviceinfo_modelname));
+        tv_di_version = (findViewById(R.id.tv_deviceinfo_version));
+        tv_di_version.setText(getString(R.string.tx_di_version) + version);
+
+        // The stick advertises the name of the model chosen on SelectDeviceActivity.
+        String deviceName = (myApp.getSelectedDeviceVersion() == myApp.stick_v3) ? myApp.devieNameStickV3 : myApp.deviceNameStickSe;
+        ((TextView) findViewById(R.id.tv_ble_device_name)).setText(deviceName);
+        ((TextView) findViewById(R.id.tv_deviceinfo_devicename)).setText(deviceName);
     }
 
     public void navisetup() {
-        ImageButton Button1 = (ImageButton) findViewById(R.id.ib_menu);
-        ImageButton Button2 = (ImageButton) findViewById(R.id.ib_bong);
+        ImageButton btn_toolbar_menu = (ImageButton) findViewById(R.id.btn_toolbar_menu);
+        ImageView iv_backbutton = (ImageView) findViewById(R.id.iv_backbutton);
+        btn_toolbar_menu.setVisibility(View.INVISIBLE);
 
-        Button1.setOnClickListener(new View.OnClickListener() {
+        iv_backbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
-                    mDrawerLayout.closeDrawer(Gravity.LEFT);
-                } else {
-                    mDrawerLayout.openDrawer(Gravity.START);
-                }
-            }
-        });
-
-        Button2.setVisibility(View.INVISIBLE);
-        Button2.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                if (mDevice == null) {
-                    mDevice = myApp.getmBluetoothDevice();
-                }
-
-                if (mDevice != null) {
-                    blestatus = mBluetoothManager.getConnectionState(mDevice, 7);
-                }
-
-                if ((blestatus != 0) && (blestatus != 3)) {
-                    mHandler.postDelayed(getdi_battery, (long) 1000);
-                    count = 1;
-                } else {
-                    pairing();
-                }
-            }
-        });
-
-        mDrawerLayout = findViewById(R.id.drawer_layout);
-        NavigationView mNavigationView = findViewById(R.id.navigation_view);
-        mNavigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
-            public boolean onNavigationItemSelected(MenuItem menuItem) {
-                menuItem.setChecked(true);
-                mDrawerLayout.closeDrawers();
-                switch(menuItem.getItemId()) {
-                    case R.id.navigation_item_home:
-                        unregisterReceiver();
-                        bledisconnect();
-                        Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent1);
-                        break;
-                    case R.id.navigation_item_seat:
-                        if ((app_version_control.equals("0"))||(app_version_control.equals("3"))) {
-                            unregisterReceiver();
-                            bledisconnect();
-                            Intent intent = new Intent(getApplicationContext(), SelectConcertModeActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                        } else {
-                            final String message = getResources().getString(R.string.cv_selectconcertmode_toast);
-                            AlertDialog.Builder builder = new AlertDialog.Builder(DeviceInfoActivity.this);
-                            builder.setCancelable(false);
-                            builder.setMessage(message);
-                            builder.setPositiveButton(getResources().getString(R.string.alertdialog_server_error_bt_positive), new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface dialog, int which) {
-                                    dialog.dismiss();
-                                }
-                            });
-                            builder.show();
-                        }
-
-                        break;
-                    case R.id.navigation_item_language:
-                        Intent intent2 = new Intent(getApplicationContext(), MultiLanguageSelectActivity.class);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        startActivity(intent2);
-                        break;
-                    case R.id.navigation_item_document:
-                        Intent intent3 = new Intent(getApplicationContext(), DocumentActivity.class);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        startActivity(intent3);
-                }
-                return true;
+                finish();
             }
         });
     }
@@ -530,6 +456,7 @@ public class DeviceInfoActivity extends LocalizationActivity {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         String address;
         switch(requestCode) {
             case 0:
@@ -550,9 +477,9 @@ public class DeviceInfoActivity extends LocalizationActivity {
                 break;
             case 2:
                 if (resultCode == -1) {
-                    Toast.makeText(this, this.getResources().getString(R.string.dia_toast_ble_enable), 0).show();
+                    Toast.makeText(this, this.getResources().getString(R.string.dia_toast_ble_enable_no71), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(this, this.getResources().getString(R.string.dia_toast_ble_disable), 0).show();
+                    Toast.makeText(this, this.getResources().getString(R.string.dia_toast_ble_disable_no72), Toast.LENGTH_SHORT).show();
                     this.finish();
                 }
                 break;
@@ -571,9 +498,13 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
         }
 
+        // Queries still pending would write through a service this screen no longer holds.
+        mHandler.removeCallbacksAndMessages(null);
         this.unbindService(this.mServiceConnection);
-        this.mBluetoothLeService.stopSelf();
-        this.mBluetoothLeService = null;
+        if (this.mBluetoothLeService != null) {
+            this.mBluetoothLeService.stopSelf();
+            this.mBluetoothLeService = null;
+        }
     }
 
     public void onStop() {
@@ -590,11 +521,6 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
     public void onResume() {
         super.onResume();
-        registerReceiver(this.UARTStatusChangeReceiver, makeGattUpdateIntentFilter());
-        if ((this.mBluetoothLeService != null) && (this.deviceAddress.length() != 0)) {
-            this.mBluetoothLeService.connect(this.deviceAddress);
-        }
-
         if (!this.mBtAdapter.isEnabled()) {
             Log.i(this.TAG, "onResume - BT not enabled yet");
             startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 2);
@@ -606,16 +532,11 @@ public class DeviceInfoActivity extends LocalizationActivity {
 
         if (UARTStatusChangeReceiver != null){
 
-            unregisterReceiver(UARTStatusChangeReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(UARTStatusChangeReceiver);
         }
 
     }
 
-
-    public void bledisconnect() {
-        this.mBluetoothLeService.disconnect();
-        this.mBluetoothLeService.close();
-    }
 
     public void android_version() {
         PackageInfo pi = null;
