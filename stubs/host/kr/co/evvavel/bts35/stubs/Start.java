@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The program's start on this machine, where Robolectric stands in for Android (the host). This
  * class plays only the host's part: it starts the app-server stand-in and points GlobalApp's
- * server addresses at it, grants the permissions the manifest asks for, has location and Bluetooth
+ * server addresses (GlobalApp.getInstance(), which every screen reads) at it, grants the permissions the manifest asks for, has location and Bluetooth
  * on, launches the manifest's launcher activity, starts each screen the program hands on to, and
  * saves a PNG of each under target/screens/. The program's own classes do all of its work.
  *
@@ -63,14 +63,14 @@ public class Start {
     public static AppServerStandIn serve() throws Exception {
         AppServerStandIn server = new AppServerStandIn(Integer.getInteger("server.port", 0));
         server.start();
-        GlobalApp app = ApplicationProvider.getApplicationContext();
+        GlobalApp app = GlobalApp.getInstance();
         String base = server.baseUrl();
         app.setUrl_appintrover(base + AppServerStandIn.INTRO);
         app.setUrl_appconcertlist(base + AppServerStandIn.CONCERT_LIST);
         app.setUrl_seatdata_datareturn(base + AppServerStandIn.SEAT + "?");
         app.setUrl_seatdata_datareturn_manual(base + AppServerStandIn.SEAT_MANUAL + "?");
         app.setUrl_seatdata_datareturn_check(base + AppServerStandIn.SEAT_CHECK + "?");
-        deviceOn(app);
+        deviceOn(ApplicationProvider.getApplicationContext());
         return server;
     }
 
