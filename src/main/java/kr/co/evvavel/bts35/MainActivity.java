@@ -113,10 +113,6 @@ public class MainActivity extends BaseActivity {
         // user can tap them.
         app_version_control  = globalApp.getApp_version_control();
 
-        // onResume registers the same receiver again. The first onResume after onCreate therefore
-        // registers it twice, while onPause unregisters it once.
-        LocalBroadcastManager.getInstance(this).registerReceiver(mFireBaseMessageReceiver, new IntentFilter("firebaseMessaging"));
-
         //Firebase token get
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
@@ -496,6 +492,7 @@ public class MainActivity extends BaseActivity {
                             locale = "ja";
                             break;
                         case "zh":
+                        case "zh_hans":
                             locale = "zh_hans";
                             break;
                         case "zh_CN":
@@ -504,6 +501,7 @@ public class MainActivity extends BaseActivity {
                         case "zh_RCN":
                             locale = "zh_hans";
                             break;
+                        case "zh_hant":
                         case "zh_TW":
                             locale = "zh_hant";
                             break;
@@ -584,6 +582,7 @@ public class MainActivity extends BaseActivity {
                 drawerLanguageText.setText("日本語");
                 break;
             case "zh":
+            case "zh_hans":
                 drawerLanguageText.setText("中文（简体）");
                 break;
             case "zh_CN":
@@ -645,6 +644,7 @@ public class MainActivity extends BaseActivity {
                         locale = "ja";
                         break;
                     case "zh":
+                    case "zh_hans":
                         locale = "zh_hk";
                         break;
                     case "zh_CN":
