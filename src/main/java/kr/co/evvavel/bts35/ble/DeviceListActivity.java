@@ -83,6 +83,11 @@ public class DeviceListActivity extends BaseActivity {
 
         navisetup();
 
+        // As on the stick choice, the seat steps only show in concert mode.
+        if (globalApp.getSelectedMode() != globalApp.CONCERTMODE) {
+            binding.clIndicator.setVisibility(View.GONE);
+        }
+
         deviceAdapter = new DeviceAdapter(this);
         binding.newDevices.setAdapter(deviceAdapter);
         // The empty text shows while the list has no stick: "scanning", then "no devices".
