@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -49,8 +47,6 @@ public class SideScreensTest {
         app = ApplicationProvider.getApplicationContext();
         Start.deviceOn(app);
         GlobalApp.getInstance().setMainnoticestatus(1); // the one-time server notice has been seen
-        // The broadcast manager is a static singleton: screens of earlier tests would stay registered.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** MainActivity as SplashLogoActivity opens it. */
