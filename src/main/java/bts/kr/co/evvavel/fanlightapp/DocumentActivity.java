@@ -81,9 +81,9 @@ public class DocumentActivity extends LocalizationActivity {
 
                 // mDrawerLayout is assigned further down in navisetup. This is safe only because
                 // it is read at click time, after navisetup has finished.
-                if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
 
-                    mDrawerLayout.closeDrawer(Gravity.LEFT);
+                    mDrawerLayout.closeDrawer(Gravity.START);
 
                 } else {
 

@@ -128,8 +128,8 @@ public class MainActivity extends LocalizationActivity {
 
                 }
 
-                // A dialog is shown whenever at least one entry parsed, even if none matches the
-                // current language. In that case noticetext is never replaced.
+                // The dialog is shown only when an entry matches the current language. With no
+                // match noticetext stays empty and no dialog appears.
                 if(noticeMainArrayList.size() != 0){
 
                     String noticetext ="";
@@ -157,7 +157,9 @@ public class MainActivity extends LocalizationActivity {
                     });
 
                     AlertDialog alert = aDialog.create();
-                    alert.show();
+                    if(!noticetext.equals("")){
+                        alert.show();
+                    }
 
                 }
 
@@ -287,9 +289,9 @@ public class MainActivity extends LocalizationActivity {
 
                 // mDrawerLayout is assigned later in this method and is read only when the button
                 // is clicked.
-                if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
 
-                    mDrawerLayout.closeDrawer(Gravity.LEFT);
+                    mDrawerLayout.closeDrawer(Gravity.START);
 
                 } else {
 

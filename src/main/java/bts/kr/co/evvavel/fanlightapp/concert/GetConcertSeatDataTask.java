@@ -122,8 +122,8 @@ public class GetConcertSeatDataTask extends AsyncTask<String[], Void, String> {
             conn.setRequestMethod("GET");
             System.currentTimeMillis();
 
-            // For a GET request this asks for an output stream that is never written.
-            conn.setDoOutput(true);
+            // No body is written, so output stays off and the request is sent as a GET.
+            conn.setDoOutput(false);
 
         } catch (IOException e1) {
             e1.printStackTrace();

@@ -179,9 +179,9 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
         // 0 = 정상, 1 = 서버 응답 에러, 2 = 알 수 없는 호스트, 3 = 타임아웃, 4 = 기타 에러
         int errorCode = 0;
 
-        // If the URL is malformed or the connection cannot be opened, the method returns null
-        // right away. onPostExecute then does nothing, so the progress dialog stays up and the
-        // activity gets no callback.
+        // If the URL is malformed or the connection cannot be opened, error code 4 is set and no
+        // request is made. The finally block below then returns the node's list with the error
+        // receiver, so the dialog is dismissed and the activity gets the error callback.
         try {
             url = new URL(url_link);
             conn = (HttpURLConnection) url.openConnection();
@@ -195,27 +195,27 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
 
             conn.setRequestMethod("GET");
 
-            // setDoOutput(true) is set even though the method is GET and no body is written.
-            conn.setDoOutput(true);
+            // No body is written, so output stays off and the request is sent as a GET.
+            conn.setDoOutput(false);
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            return null;
+            errorCode = 4;
         } catch (ProtocolException e) {
             e.printStackTrace();
-            return null;
+            errorCode = 4;
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
+            errorCode = 4;
         }
 
 
         try {
 
             // getResponseCode() performs the request itself, so network failures surface here and
-            // not at openConnection(). Any status other than 200 yields error code 1 with an empty
-            // response.
-            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+            // not at openConnection(). It is skipped when the connection setup already failed. Any
+            // status other than 200 yields error code 1 with an empty response.
+            if (errorCode == 0 && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
                 InputStream input = conn.getInputStream();
 
@@ -234,7 +234,7 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
 
                 response = result.toString();
                 errorCode = 0;
-            } else {
+            } else if (errorCode == 0) {
                 // 네트워크 에러없이 작동하였지만, 서버의 응답에러가 발생한 경우
                 errorCode = 1;
             }
@@ -252,19 +252,20 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
             Log.d("http_okhttperro", "" + "2:" + e);
         } finally {
             // 결국 실패하더라도 커넥션을 끊어줘야 갖고있던 자원을 놓아줌
-            conn.disconnect();
-            // The finally block decides the result for every path that gets past connection setup.
-            // Its return overrides a normal exit from the try, and any exception not caught above
-            // is swallowed here. The list chosen depends only on nodename, so a nodename other
-            // than "intro", "concert", "seatdata" or "manualedittext" falls through to the final
-            // return of null.
+            if (conn != null) {
+                conn.disconnect();
+            }
+            // The finally block decides the result for every path, a failed connection setup
+            // included. Its return overrides a normal exit from the try, and any exception not
+            // caught above is swallowed here. The list chosen depends only on nodename, so a
+            // nodename other than "intro", "concert", "seatdata" or "manualedittext" falls through
+            // to the final return of null.
             if (nodename.equals("intro")) {
                 if (errorCode == 0) {
                     json_intro(response);
                 } else {
                     // On a network failure the list still gets exactly one element, carrying only
-                    // the error code (1-4). This keeps the list non-empty, so onPostExecute still
-                    // dismisses the dialog and calls back.
+                    // the error code (1-4), so the activity sees the failure in element 0.
                     receiver.setError_code(errorCode);
                     al_introreceiver.add(receiver);
                 }
@@ -301,10 +302,10 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
     @Override
     public void onPostExecute(ArrayList<AppNetworkReceiver> resultArrayList) {
 
-        // A null or empty result skips both the dismiss and the callback. The dialog
-        // (non-cancelable) would then stay on screen. The parsers therefore always add at least
-        // one element, except for an empty "concert" or "seatdata" array.
-        if (resultArrayList != null && !resultArrayList.isEmpty()) {
+        // Only a null result (a nodename no parser handles) skips the dismiss and the callback.
+        // An empty "concert" array reaches the activity as an empty list; the other parsers
+        // always add at least one element.
+        if (resultArrayList != null) {
 
             if (activity_who == 1) {
 
@@ -558,9 +559,9 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
             try {
                 JSONObject jsonObj = new JSONObject(response);
                 JSONArray seatdata = jsonObj.getJSONArray(nodename);
-                // An empty array adds nothing at all, so the returned list is empty and
-                // onPostExecute skips the callback. Rows parsed before a JSONException stay in the
-                // list, and the error receiver is appended after them.
+                // An empty array gets the error-code-5 receiver, like a body with no data. Rows
+                // parsed before a JSONException stay in the list, and the error receiver is
+                // appended after them.
                 if (seatdata != null && seatdata.length() > 0) {
                     // This local array shadows the field of the same name. One array instance is
                     // reused for every row and handed to globaldata on each pass. Because its
@@ -720,6 +721,9 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
                         al_seatdatareceiver.add(receiver);
                     }
 
+                } else {
+                    receiver.setError_code(5);
+                    al_seatdatareceiver.add(receiver);
                 }
             } catch (final JSONException e) {
                 if (pDialog != null && pDialog.isShowing()) {
@@ -765,17 +769,16 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
                         JSONObject c = JsonInfo.getJSONObject(i);
 
 
-                        // These casts require "label" and "key" to be JSON strings. A number would
-                        // throw ClassCastException, which this catch does not handle, and it would
-                        // escape up to doInBackground's finally.
-                        receiver.setLable((String) c.get("label"));
-                        receiver.setKey((String) c.get("key"));
+                        // getString takes a JSON number as well as a string; a missing key throws
+                        // the JSONException handled below.
+                        receiver.setLable(c.getString("label"));
+                        receiver.setKey(c.getString("key"));
 
 
                         // "inputtype" and "item" are optional per entry. An empty "item" array
                         // leaves the item list unset (null), the same as a missing one.
                         if (c.has("inputtype")) {
-                            receiver.setInputtype((String) c.get("inputtype"));
+                            receiver.setInputtype(c.getString("inputtype"));
                         }
 
                         if (c.has("item")) {
@@ -788,8 +791,8 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
                                     JSONObject jsonarray0 = jsonarray.getJSONObject(k);
 
                                     HashMap<String, String> itemMap = new HashMap<String, String>();
-                                    String content = (String) jsonarray0.get("content");
-                                    String value = (String) jsonarray0.get("value");
+                                    String content = jsonarray0.getString("content");
+                                    String value = jsonarray0.getString("value");
 
                                     itemMap.put("content", content);
                                     itemMap.put("value", value);
@@ -806,6 +809,9 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList<AppN
 
                     }
 
+                } else {
+                    receiver.setError_code(5);
+                    al_seatInfoArrayList.add(receiver);
                 }
                 // The parsed list is shared through globaldata as well as returned to the
                 // activity, so both see the same instance.

@@ -244,10 +244,10 @@ public class InputTypeManualActivity extends LocalizationActivity implements Dia
         ib_menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The drawer is opened with START but checked and closed with LEFT. The two match
-                // only in a left-to-right layout.
-                if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
-                    mDrawerLayout.closeDrawer(Gravity.LEFT);
+                // The drawer is opened, checked and closed with START, so this also works in a
+                // right-to-left layout.
+                if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+                    mDrawerLayout.closeDrawer(Gravity.START);
                 } else {
                     mDrawerLayout.openDrawer(GravityCompat.START);
                 }
@@ -442,23 +442,32 @@ public class InputTypeManualActivity extends LocalizationActivity implements Dia
         // 네트워크를 통해 받아온 values Of Data값을 가져와 전역 변수에 할당한다.
         if (data1 != null) {
             globaldata.setAldata1(data1);
-        } else if (data2 != null) {
+        }
+        if (data2 != null) {
             globaldata.setAldata2(data2);
-        } else if (data3 != null) {
+        }
+        if (data3 != null) {
             globaldata.setAldata3(data3);
-        } else if (data4 != null) {
+        }
+        if (data4 != null) {
             globaldata.setAldata4(data4);
-        } else if (data5 != null) {
+        }
+        if (data5 != null) {
             globaldata.setAldata5(data5);
-        } else if (data6 != null) {
+        }
+        if (data6 != null) {
             globaldata.setAldata6(data6);
-        } else if (data7 != null) {
+        }
+        if (data7 != null) {
             globaldata.setAldata7(data7);
-        } else if (data8 != null) {
+        }
+        if (data8 != null) {
             globaldata.setAldata8(data8);
-        } else if (data9 != null) {
+        }
+        if (data9 != null) {
             globaldata.setAldata9(data9);
-        } else if (data10 != null) {
+        }
+        if (data10 != null) {
             globaldata.setAldata10(data10);
         }
     }

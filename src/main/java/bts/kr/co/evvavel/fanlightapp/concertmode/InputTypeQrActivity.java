@@ -163,10 +163,10 @@ public class InputTypeQrActivity extends LocalizationActivity implements Decorat
         ibMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The drawer is checked and closed on LEFT but opened on START. These differ in
-                // right-to-left layouts.
-                if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
-                    mDrawerLayout.closeDrawer(Gravity.LEFT);
+                // The drawer is checked, closed and opened on START, so the button also closes it
+                // in right-to-left layouts.
+                if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+                    mDrawerLayout.closeDrawer(Gravity.START);
                 }
                 else {
                     mDrawerLayout.openDrawer(Gravity.START);

@@ -129,8 +129,8 @@ public class SelectConcertModeActivity extends LocalizationActivity {
         ib_menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mDrawerLayout.isDrawerOpen(Gravity.LEFT) ) {
-                    mDrawerLayout.closeDrawer(Gravity.LEFT);
+                if(mDrawerLayout.isDrawerOpen(Gravity.START) ) {
+                    mDrawerLayout.closeDrawer(Gravity.START);
 
                 } else {
                     mDrawerLayout.openDrawer(Gravity.START);
@@ -208,11 +208,12 @@ public class SelectConcertModeActivity extends LocalizationActivity {
         appNetworkReceiver = networkReceiver;
         globalData.setAl_AppNetworkReceiver(appNetworkReceiver);
         // The first element's error code decides the outcome for the whole list; a nonzero code
-        // goes to the error dialog instead of building the pager.
-        if(appNetworkReceiver.get(0).getError_code()==0){
-            ConvertDay(globalData.getAl_AppNetworkReceiver().get(0).getConcert_date().toString(),
-                    globalData.getAl_AppNetworkReceiver().get(0).getConcert_time().toString());
+        // goes to the error dialog instead of building the pager. An empty list (no concerts)
+        // gets the toast below.
+        if(appNetworkReceiver.isEmpty() || appNetworkReceiver.get(0).getError_code()==0){
             if(globalData.getAl_AppNetworkReceiver().size()!=0) {
+                ConvertDay(globalData.getAl_AppNetworkReceiver().get(0).getConcert_date().toString(),
+                        globalData.getAl_AppNetworkReceiver().get(0).getConcert_time().toString());
                 // The first concert is treated as selected before any swipe, matching what
                 // onPageSelected sets for later pages.
                 globalData.setCi(globalData.getAl_AppNetworkReceiver().get(0).getConcert_id().toString());

@@ -55,6 +55,8 @@ public class GlobalApp extends Application {
         // again after each process start.
         mBluetoothLeService = null;
         super.onCreate();
+        // Screens reach this Application object, the one Android created, through getInstance().
+        instance = this;
     }
 
     @Override
@@ -118,9 +120,8 @@ public class GlobalApp extends Application {
     }
 
     /**
-     * onCreate never assigns instance. The first call therefore builds a GlobalApp with new, which
-     * is not the Application object Android created. That object's fields are not the ones
-     * Android's instance holds unless instance was assigned before this call. The synchronized
+     * onCreate assigns instance, so after a normal app start this returns the Application object
+     * Android created. Only a call before onCreate builds a GlobalApp with new. The synchronized
      * lock only makes sure one object is created.
      */
     public static synchronized GlobalApp getInstance() {
