@@ -44,6 +44,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kr.co.evvavel.bts35.ble.SelectDeviceActivity;
 import kr.co.evvavel.bts35.concert.ConcertItemListActivity;
@@ -191,8 +192,8 @@ public class MainActivity extends BaseActivity {
             int permissionScanCon = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN);
             int permissionConnect = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT);
 
-            // POST_NOTIFICATIONS is requested along with the others but is not part of this
-            // condition. On its own it never triggers a request.
+            // POST_NOTIFICATIONS is requested along with the others, from Android 13 on where it
+            // exists, but is not part of this condition. On its own it never triggers a request.
             if (permissionScan != PackageManager.PERMISSION_GRANTED ||
                     permissionScanCon != PackageManager.PERMISSION_GRANTED ||
                     permissionConnect != PackageManager.PERMISSION_GRANTED) {
@@ -203,6 +204,10 @@ public class MainActivity extends BaseActivity {
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.POST_NOTIFICATIONS
                 };
+                // Android 12 does not know this permission and would answer it as denied.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                    permissions = Arrays.copyOf(permissions, 3);
+                }
 
                 requestPermissions(permissions, 1);
             }
@@ -255,8 +260,8 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Builds the notice list from the server JSON and shows the entry whose countrycode equals the
-     * stored language exactly. If several entries match, the last one wins. If none match, the
-     * dialog still shows, with an empty message.
+     * stored language exactly. If several entries match, the last one wins. If none match, no
+     * dialog shows.
      */
     void mainnotice() {
         String listcountry;
@@ -294,6 +299,9 @@ public class MainActivity extends BaseActivity {
                             noticeMessage = noticeMainArrayList.get(i).getNoticetext();
                         }
                         Log.d("main_notic_splash2", "listcountry:" + noticeMainArrayList.get(i).getCountrycode() + "/" + "listnoticetext:" + noticeMainArrayList.get(i).getNoticetext() + "/" + "listcount:" + i);
+                    }
+                    if (noticeMessage.equals("")) {
+                        return;
                     }
 
                     String positiveStr = getResources().getString(R.string.alertdialog_server_error_bt_positive);

@@ -2,6 +2,7 @@ package kr.co.evvavel.bts35;
 
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -126,12 +127,9 @@ public class SplashLogoActivity extends BaseActivity {
         url = globalApp.getUrl_appintrover();
 
         NetworkInfo mWifi = getNetworkInfo();
-        // A connected network of a type other than wifi or mobile starts no request and shows no
-        // dialog, so the screen stays on the splash.
+        // Any active network, wifi, mobile, ethernet or other, starts the request.
         if (mWifi != null) { //if null, no network connected
-            if (mWifi.getType() == ConnectivityManager.TYPE_WIFI || mWifi.getType() == ConnectivityManager.TYPE_MOBILE) {
-                new GetNetworkDataTask(SplashLogoActivity.this, url, nodename).execute();
-            }
+            new GetNetworkDataTask(SplashLogoActivity.this, url, nodename).execute();
         } else {
             show();
         }
@@ -198,13 +196,13 @@ public class SplashLogoActivity extends BaseActivity {
     }
 
     /**
-     * Called with the request result; element 0 is read before any size check, so an empty list
-     * throws here.
+     * Called with the request result; an empty list has no error code and reaches the size check
+     * below.
      */
     public void callBackData(ArrayList<AppNetworkSplashLogoDataModel> appNetworkSplashLogoDataModelArrayList) {
         this.appNetworkSplashLogoDataModelArrayList = appNetworkSplashLogoDataModelArrayList;
 
-        int errorcode = appNetworkSplashLogoDataModelArrayList.get(0).getError_code();
+        int errorcode = appNetworkSplashLogoDataModelArrayList.isEmpty() ? 0 : appNetworkSplashLogoDataModelArrayList.get(0).getError_code();
 
         if (errorcode == 0) {
 
@@ -260,7 +258,11 @@ public class SplashLogoActivity extends BaseActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     Log.d("TAG", "market://details?id="+getPackageName());
-                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName())));
+                                    try {
+                                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName())));
+                                    } catch (ActivityNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
                                     finish();
                                 }
                             });

@@ -15,6 +15,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -65,6 +70,13 @@ public class StartTest {
 
         assertTrue(main instanceof MainActivity);
         assertTrue(splash.isFinishing());
+
+        // On a network that is neither wifi nor mobile, too.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
+        Start.launch(Start.launcherIntent());
+        assertTrue(Start.next() instanceof MainActivity);
     }
 
     @Test
@@ -164,6 +176,26 @@ public class StartTest {
         refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
+
+        // Android 12 knows no notification permission and answers it as refused; the user grants the rest.
+        main = Start.launch(new Intent(app, MainActivity.class));
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S);
+        try {
+            ((MainActivity) main).checkVerify();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        request = shadowOf(main).getLastRequestedPermission();
+        results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = Manifest.permission.POST_NOTIFICATIONS.equals(request.requestedPermissions[i])
+                    ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(main.isFinishing());
     }
 
     /** The main screen as the start reaches it, with the stand-in's app_version_control set to control. */

@@ -122,10 +122,12 @@ public class ConcertItemListAdapter extends RecyclerView.Adapter<ConcertItemList
             }
         });
 
-        // Only hides the button and never makes it visible again, so a recycled holder can keep it
-        // hidden for a row with QR input; a null value throws.
+        // Hidden for rows without QR input and shown again for the others, as a recycled holder may
+        // come from either; a null value throws.
         if(appNetworkConcertItemDataModelList.get(position).getInputtype_qr().equals("false")){
             holder.bt_concertitemscan.setVisibility(View.INVISIBLE);
+        } else {
+            holder.bt_concertitemscan.setVisibility(View.VISIBLE);
         }
 
         holder.bt_concertitemscan.setOnClickListener(new View.OnClickListener() {

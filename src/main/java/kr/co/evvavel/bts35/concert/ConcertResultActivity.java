@@ -122,9 +122,7 @@ public class ConcertResultActivity extends BaseActivity {
 
 
         }else if(globalApp.getSelectedInputType() == globalApp.BARCODEINPUTTYPE){
-            // The description must contain ':' with text on both sides; otherwise the array has
-            // one element, or is null when the description is null, and the index reads below
-            // throw.
+            // The description is "labels:values"; without a ':' it gives labels and no values.
             String[] splitedString = toSpliteString(globalData.getSeatDataModel().getDesc());
             Log.d("ConcertResultActivity", "test1:" + splitedString[0]+"/test2:"+splitedString[1]);
 
@@ -139,8 +137,7 @@ public class ConcertResultActivity extends BaseActivity {
 
             /* secondString(ex. 11|12) 처리 */
             String secondString_delim = "\\|";
-            // Values are matched to labels by index, so this array needs at least as many entries
-            // as the label array.
+            // Values are matched to labels by index; a label without a value shows an empty one.
             String[] secondStringArray = secondString.split(secondString_delim, -1);
 
             Log.d("ConcertResultActivity", "label:" + Arrays.toString(firstStringArray) +"/picker:"+ Arrays.toString(secondStringArray));
@@ -162,7 +159,7 @@ public class ConcertResultActivity extends BaseActivity {
                 tv_result_picker_data = (TextView) getLayoutInflater().inflate(R.layout.layout_ticket_result_picker_data_textview, layout_picker_result, false);
 
                 tv_result_label_data.setText(firstStringArray[i]);
-                tv_result_picker_data.setText(secondStringArray[i]);
+                tv_result_picker_data.setText(i < secondStringArray.length ? secondStringArray[i] : "");
 
                 layout_picker_result.addView(tv_result_label_data);
                 layout_picker_result.addView(tv_result_picker_data);
@@ -195,14 +192,14 @@ public class ConcertResultActivity extends BaseActivity {
     }
 
     /**
-     * Returns null for null input, a one-element array holding null when there is no ':', and
-     * otherwise the pieces split on every ':'.
+     * Returns the pieces split on every ':', empty ones kept, or, when there is no ':', the input
+     * and an empty value part; null input counts as "".
      */
     public static String[] toSpliteString(String source){
-        if(source == null) return null;
-        String[] delimitedString = new String[1];
+        if(source == null) source = "";
+        String[] delimitedString = new String[]{source, ""};
         if(source.matches(".*[:].*")){
-            delimitedString = source.split(":");
+            delimitedString = source.split(":", -1);
         }
 
         return delimitedString;

@@ -101,6 +101,8 @@ public class GlobalApp extends Application {
         // Clears the BLE service reference when the process starts.
         mBluetoothLeService = null;
         super.onCreate();
+        // Screens reach this Application object, the one Android created, through getInstance().
+        instance = this;
 
 
 
@@ -167,9 +169,8 @@ public class GlobalApp extends Application {
 
 
     /**
-     * This builds a plain object through the constructor, not the instance Android creates from
-     * the manifest, so data set on the real Application is not visible here and this instance has
-     * no Context.
+     * After the app starts this is the Application object Android created from the manifest; only
+     * a call before onCreate builds a plain object through the constructor.
      */
     public static synchronized GlobalApp getInstance() {
         if (instance == null) {

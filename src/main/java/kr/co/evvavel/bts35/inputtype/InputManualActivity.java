@@ -194,13 +194,17 @@ public class InputManualActivity extends BaseActivity {
      * Called when a GetNetworkDataTask finishes; the global network switch decides whether
      * arrayList holds picker models or seat models. The picker branch builds one NumberPicker
      * column per picker and seeds the shared selection list; the seat branch either opens
-     * ConcertResultActivity or shows a no-seat dialog.
+     * ConcertResultActivity or shows a no-seat dialog. A failed request shows the error dialog.
      */
     public void callBackData(ArrayList arrayList) {
 
         if (globalData.getNetworkswitch() == globalData.NETWORKSWITCH_PICKERDATA) {
             appNetworkPickerDataModelArrayList = arrayList; //picker 서버로부터 받은 값들 전달
             Log.d("network", "DATA:" + String.valueOf(Arrays.asList(appNetworkPickerDataModelArrayList)));
+            if (appNetworkPickerDataModelArrayList.get(0).getError_code() != 0) {
+                show(appNetworkPickerDataModelArrayList.get(0).getError_code());
+                return;
+            }
 
             ArrayList<String[]> selectedPicker = new ArrayList<>();
 
@@ -264,7 +268,7 @@ public class InputManualActivity extends BaseActivity {
 
                     // This is the default selection for column 0 before the user moves the wheel:
                     // label, first display text, first value.
-                    String[] strings = new String[]{appNetworkPickerDataModelArrayList.get(i).getPicker_label().get(i), pickerclient1[0], pickerclient2[0]};
+                    String[] strings = new String[]{appNetworkPickerDataModelArrayList.get(i).getPicker_label().get(i), picker_server1[0][0], picker_server1[0][1]};
                     selectedPicker.add(strings);
                     // The list is handed to GlobalData on every add, so the global copy grows with
                     // each column as it is built.
@@ -472,6 +476,10 @@ public class InputManualActivity extends BaseActivity {
 
         }else if (globalData.getNetworkswitch() == globalData.NETWORKSWITCH_SEATDATA) {
             appNetworkSeatDataModelArrayList = arrayList;
+            if (appNetworkSeatDataModelArrayList.get(0).getError_code() != 0) {
+                show(appNetworkSeatDataModelArrayList.get(0).getError_code());
+                return;
+            }
 
             // A seat id that is empty or the literal text "null" means no seat matched, so the
             // user stays on this screen.
@@ -511,6 +519,27 @@ public class InputManualActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                    }
+                });
+        builder.show();
+    }
+
+    /**
+     * Server error dialog with the code added to the title; code 3 gets the retry message. The
+     * button restarts this screen, which loads the pickers again.
+     */
+    void show(int num) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getResources().getString(R.string.alertdialog_server_error_title) + num);
+        builder.setMessage(getResources().getString(num == 3 ? R.string.alertdialog_server_error_retry_message : R.string.alertdialog_server_error_noconnect_message));
+        builder.setCancelable(false);
+        builder.setPositiveButton(getResources().getString(R.string.alertdialog_server_error_bt_positive),
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent intent = getIntent();
+                        finish();
+                        startActivity(intent);
                     }
                 });
         builder.show();

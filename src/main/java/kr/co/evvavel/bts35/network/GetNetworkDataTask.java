@@ -142,30 +142,30 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList> {
         InputStream is = null;
         int http_okhttperr = 0;
         try {
-            // Any failure while building or opening the connection returns null before the finally
-            // block below exists. onPostExecute then sends no callback for these cases.
+            // Any failure while building or opening the connection is error 4, which the finally
+            // block below hands on like the other failures.
             url = new URL(url_link);
             conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(READ_TIMEOUT);
             conn.setConnectTimeout(CONNECTION_TIMEOUT);
             conn.setRequestMethod("GET");
-            conn.setDoOutput(true);
+            conn.setDoOutput(false);
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            return null;
+            http_okhttperr = 4;
         } catch (ProtocolException e) {
             e.printStackTrace();
-            return null;
+            http_okhttperr = 4;
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
+            http_okhttperr = 4;
         }
 
         try {
             // Calling getResponseCode() is what actually sends the request. Host-lookup and
             // timeout failures therefore surface from this try block and are mapped to codes 2 and
-            // 3.
-            int responseCode = conn.getResponseCode();
+            // 3. It is skipped when the connection setup already failed.
+            int responseCode = http_okhttperr == 0 ? conn.getResponseCode() : -1;
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 is = conn.getInputStream();
@@ -200,7 +200,7 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList> {
             // For unknown nodenames, finally runs this disconnect and then the method continues
             // past the switch. The result is the pending null from the try block, or the null at
             // the end of the method.
-            conn.disconnect();
+            if (conn != null) conn.disconnect();
             // Every known case follows the same rule. With no error, the body is parsed into the
             // node's list. Otherwise a single model carrying only the error code is added, so the
             // caller always gets at least one item.
@@ -220,11 +220,11 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList> {
                     return appNetworkSplashLogoDataModelArrayList;
 
                 case "PickerInfo":
+                    // The network switch tells the caller which request answered, so it is set
+                    // for errors too.
+                    globalData.setNetworkswitch(globalData.NETWORKSWITCH_PICKERDATA);
                     if (http_okhttperr == 0) {
                         if (http_error == 0) {
-                            // The network switch is set before parsing. It therefore stays set
-                            // even if the body turns out to be invalid JSON and yields error 5.
-                            globalData.setNetworkswitch(globalData.NETWORKSWITCH_PICKERDATA);
                             json_pickerinfo(data);
                         } else {
                             appNetworkPickerDataModel.setError_code(http_error);
@@ -238,9 +238,9 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList> {
 
 
                 case "seatdata":
+                    globalData.setNetworkswitch(globalData.NETWORKSWITCH_SEATDATA);
                     if (http_okhttperr == 0) {
                         if (http_error == 0) {
-                            globalData.setNetworkswitch(globalData.NETWORKSWITCH_SEATDATA);
                             json_seatdata(data);
                         } else {
                             appNetworkSeatDataModel.setError_code(http_error);
@@ -619,6 +619,10 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList> {
                         appNetworkPickerDataModelArrayList.add(appNetworkPickerDataModel);
                         Log.d("network", "ContectsLength:" + getDATA1.length() + "/DATA2:" + d1.toString());
                     }
+                } else {
+                    // An empty array holds no data, as an absent one: error 5.
+                    appNetworkPickerDataModel.setError_code(5);
+                    appNetworkPickerDataModelArrayList.add(appNetworkPickerDataModel);
                 }
 
             } catch (final JSONException e) {
@@ -801,6 +805,10 @@ public class GetNetworkDataTask extends AsyncTask<String, String, ArrayList> {
                         globalData.setSeatDataModel(appNetworkSeatDataModel);
                         appNetworkSeatDataModelArrayList.add(appNetworkSeatDataModel);
                     }
+                } else {
+                    // An empty array holds no data, as an absent one: error 5.
+                    appNetworkSeatDataModel.setError_code(5);
+                    appNetworkSeatDataModelArrayList.add(appNetworkSeatDataModel);
                 }
 
             } catch (final JSONException e) {

@@ -164,8 +164,7 @@ public class TicketCheckActivity extends BaseActivity {
             concert_date = PreferenceManager.getString(this, "concert_date");
 
             // desc is expected to hold "labels:values", with each half split on '|'. Example:
-            // "Gate|Row:A|12" gives columns Gate=A and Row=12. Without a ':' the array has one
-            // null element, so mList[1] throws.
+            // "Gate|Row:A|12" gives columns Gate=A and Row=12. Without a ':' there are no values.
             String[] mList = toSpliteString(desc);
             String test1 = mList[0];
             String test2 = mList[1];
@@ -177,8 +176,7 @@ public class TicketCheckActivity extends BaseActivity {
 
             String delimiter = "\\|";
             // A limit of -1 keeps trailing empty fields, so "A|" gives two entries and the label
-            // and value counts can stay matched. picker must have at least as many entries as
-            // label.
+            // and value counts can stay matched. A label without a value shows an empty one.
             String[] label = s.split(delimiter, -1);
             String[] picker = s2.split(delimiter, -1);
 
@@ -202,7 +200,7 @@ public class TicketCheckActivity extends BaseActivity {
                 tv_result_picker_data = (TextView) getLayoutInflater().inflate(R.layout.layout_ticket_result_picker_data_textview, layout_picker_result, false);
 
                 tv_result_label_data.setText(label[i]);
-                tv_result_picker_data.setText(picker[i]);
+                tv_result_picker_data.setText(i < picker.length ? picker[i] : "");
 
                 layout_picker_result.addView(tv_result_label_data);
                 layout_picker_result.addView(tv_result_picker_data);
@@ -304,14 +302,14 @@ public class TicketCheckActivity extends BaseActivity {
 
 
     /**
-     * Returns null for null input. Input without ':' gives a one-element array holding null, not
-     * the input. Otherwise it splits on every ':'.
+     * Null input counts as "". Input without ':' gives the input and an empty value part.
+     * Otherwise it splits on every ':', empty pieces kept.
      */
     public static String[] toSpliteString(String str) {
-        if(str == null)return null;
-        String[] strArr = new String[1];
+        if(str == null)str = "";
+        String[] strArr = new String[]{str, ""};
         if(str.matches(".*[:].*")){
-            strArr = str.split(":");
+            strArr = str.split(":", -1);
         }
         return strArr;
     }

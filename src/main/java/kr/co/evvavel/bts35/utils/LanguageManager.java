@@ -36,14 +36,18 @@ public class LanguageManager {
 
         if(LanguageManager.language_code.isEmpty()){
             // getLanguage returns only the language part, so the region cases such as "zh_HK" and
-            // "pt-BR" never match here. Portuguese and every Chinese variant fall into the cases
-            // below.
+            // "pt-BR" never match here. Chinese follows the region: Simplified, as the explicit
+            // "zh" code gives, except in Taiwan and Hong Kong. Portuguese is Brazilian Portuguese.
             switch (current_language_code){
                 case "en":
                     set_language = "en";
                     language = "en";
                     break;
                 case "zh":
+                    if (!country_code.equals("TW") && !country_code.equals("HK")) {
+                        set_language = "zh";
+                        break;
+                    }
                 case "zh_HK":
                 case "zh_hans":
                 case  "zh_hant":
@@ -63,6 +67,7 @@ public class LanguageManager {
                     set_language = "fr";
                     language = "fr";
                     break;
+                case "pt":
                 case "pt-BR":
                     set_language = "pt-BR";
                     language = "pt_rBR";

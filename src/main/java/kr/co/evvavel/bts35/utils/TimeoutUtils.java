@@ -50,8 +50,10 @@ public class TimeoutUtils {
 
                 @Override
                 public void run() {
-                    if (TimeoutEvent.this.runnable != null) {
-                        TimeoutEvent.this.runnable.run();
+                    // Read once, as clearTimeout may clear the field from another thread.
+                    Runnable pending = TimeoutEvent.this.runnable;
+                    if (pending != null) {
+                        pending.run();
                     }
                 }
             }, delay);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +35,7 @@ import kr.co.evvavel.bts35.ble.SelectDeviceActivity;
 import kr.co.evvavel.bts35.global.GlobalApp;
 import kr.co.evvavel.bts35.global.GlobalData;
 import kr.co.evvavel.bts35.network.AppNetworkConcertItemDataModel;
+import kr.co.evvavel.bts35.network.AppNetworkSeatDataModel;
 import kr.co.evvavel.bts35.inputtype.BarcodeScannerActivity;
 import kr.co.evvavel.bts35.inputtype.InputManualActivity;
 import kr.co.evvavel.bts35.inputtype.SelectInputTypeActivity;
@@ -171,6 +174,12 @@ public class ConcertModeTest {
         assertEquals("19:00", text(seoul, R.id.tv_item_cv_concert_time));
         assertEquals(View.VISIBLE, seoul.findViewById(R.id.bt_concertitemscan).getVisibility());
         assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.bt_concertitemscan).getVisibility());
+        // A recycled row without QR input shows the scan button again for a row with it.
+        RecyclerView rv = list.findViewById(R.id.rv_concert_list);
+        RecyclerView.ViewHolder recycled = rv.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.bt_concertitemscan).getVisibility());
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(recycled, 1);
 
         scan(list, 0);
         row(list, 1).findViewById(R.id.bt_concertitemselect).performClick();
@@ -193,6 +202,25 @@ public class ConcertModeTest {
         assertEquals(BleSeatConnectionActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0x28", GlobalData.getInstance().getSeatdataArray()[2]); // seat 101's bytes for the stick
+    }
+
+    @Test
+    public void seatDescriptionWithoutAllValuesShowsEmptyOnes() throws Exception {
+        ConcertItemListActivity list = openList();
+        scanned(list, scan(list, 0), "100100000101");
+        Start.next();
+        AppNetworkSeatDataModel seat = GlobalData.getInstance().getSeatDataModel();
+        String[][] cases = {{"Zone|Block|Seat:Floor|A", "Zone=Floor,Block=A,Seat="}, {"Zone|Block", "Zone=,Block="}, {null, "="}};
+        for (String[] c : cases) {
+            seat.setDesc(c[0]);
+            Activity result = Start.launch(new Intent(app, ConcertResultActivity.class));
+            assertEquals(c[1], columns(result, R.id.layout_concertresultcheck_seatinfo));
+        }
+        // My ticket reads the same description once it is stored.
+        PreferenceManager.setString(app, "id", "101");
+        PreferenceManager.setString(app, "desc", "Zone|Block");
+        TicketCheckActivity page = Start.launch(new Intent(app, TicketCheckActivity.class));
+        assertEquals("Zone=,Block=", columns(page, R.id.layout_ticketcheck_seatinfo));
     }
 
     @Test
@@ -250,6 +278,20 @@ public class ConcertModeTest {
         ConcertResultActivity result = (ConcertResultActivity) Start.next();
         assertEquals("101", GlobalData.getInstance().getSeatDataModel().getId());
         assertEquals("Zone=Floor,Block=A,Seat=1", columns(result, R.id.layout_concertresultcheck_seatinfo));
+    }
+
+    @Test
+    public void unusablePickerAddressEndsTheLoadingWithTheErrorDialog() throws Exception {
+        ConcertItemListActivity list = openList();
+        row(list, 0).findViewById(R.id.bt_concertitemselect).performClick();
+        GlobalData.getInstance().getConcertItemDataModel().setPicker_url("");
+        Start.next();
+        assertTrue(Start.settle(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
+        AlertDialog error = shownDialog();
+        assertEquals(app.getString(R.string.alertdialog_server_error_title) + 4, shadowOf(error).getTitle().toString());
     }
 
     @Test

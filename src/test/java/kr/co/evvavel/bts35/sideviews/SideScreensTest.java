@@ -25,6 +25,7 @@ import kr.co.evvavel.bts35.R;
 import kr.co.evvavel.bts35.fcm.FireBaseMessagingService;
 import kr.co.evvavel.bts35.global.GlobalApp;
 import kr.co.evvavel.bts35.stubs.Start;
+import kr.co.evvavel.bts35.utils.LanguageManager;
 import kr.co.evvavel.bts35.utils.PreferenceManager;
 
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Locale;
 
 /** The drawer's side screens (web pages, language choice) and push messages with the bell. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +110,22 @@ public class SideScreensTest {
         }
         assertEquals("ko", PreferenceManager.getString(app, "language"));
         assertEquals("ko", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+    }
+
+    @Test
+    public void noStoredLanguageFollowsTheDeviceWithItsRegion() {
+        Locale device = Locale.getDefault();
+        String[][] cases = {{"pt", "BR", "pt_rBR", "pt-BR"}, {"zh", "CN", "zh_hans", "zh"}, {"zh", "TW", "zh_hant", "zh-Hant-TW"}};
+        try {
+            for (String[] c : cases) {
+                Locale.setDefault(new Locale(c[0], c[1]));
+                LanguageManager.setLanguage("", app); // as the splash applies an empty stored language
+                assertEquals(c[2], PreferenceManager.getString(app, "language"));
+                assertEquals(c[3], AppCompatDelegate.getApplicationLocales().toLanguageTags());
+            }
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
