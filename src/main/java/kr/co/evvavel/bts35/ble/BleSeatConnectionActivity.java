@@ -293,7 +293,10 @@ public class BleSeatConnectionActivity extends BaseActivity {
         super.onDestroy();
         try{ unregisterReceiver();
         }catch(Exception e){}
-        unbindService(mServiceConnection);
+        // onCreate binds the service only on a device with a Bluetooth adapter.
+        if (mBtAdapter != null) {
+            unbindService(mServiceConnection);
+        }
         if (mBluetoothLeService != null) {
             mBluetoothLeService.stopSelf();
             mBluetoothLeService = null;
@@ -601,7 +604,7 @@ public class BleSeatConnectionActivity extends BaseActivity {
                             }
                         }
                     }
-                } else if (uuid.equals(uuid)) {
+                } else if (uuid != null) {
                     final byte[] txValue2;
                     txValue2 = intent.getByteArrayExtra("BYTE");
                     if (txValue2 != null && txValue2.length > 0) {

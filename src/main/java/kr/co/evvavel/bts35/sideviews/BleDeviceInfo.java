@@ -198,7 +198,7 @@ public class BleDeviceInfo extends BaseActivity {
                         }
 
                     }
-                } else if (uuid.equals(uuid)) {
+                } else if (uuid != null) {
                     byte[] txValue = intent.getByteArrayExtra("BYTE");
                     if ((txValue != null) && (txValue.length >= 3)) {
                         byte[] temp = new byte[txValue.length - 3];
@@ -500,7 +500,10 @@ public class BleDeviceInfo extends BaseActivity {
 
         // Queries still pending would write through a service this screen no longer holds.
         mHandler.removeCallbacksAndMessages(null);
-        this.unbindService(this.mServiceConnection);
+        // onCreate binds the service only on a device with a Bluetooth adapter.
+        if (this.mBtAdapter != null) {
+            this.unbindService(this.mServiceConnection);
+        }
         if (this.mBluetoothLeService != null) {
             this.mBluetoothLeService.stopSelf();
             this.mBluetoothLeService = null;

@@ -322,7 +322,10 @@ public class ColorWheelActivity extends BaseActivity {
             } catch (Exception ignore) {
                 Log.e(TAG, ignore.toString());
             }
-            unbindService(mServiceConnection);
+            // onCreate binds the service only on a device with a Bluetooth adapter.
+            if (mBtAdapter != null) {
+                unbindService(mServiceConnection);
+            }
 
             // The shared characteristic and bond state are reset, so the next screen does not
             // write to this connection or treat the device as bonded.

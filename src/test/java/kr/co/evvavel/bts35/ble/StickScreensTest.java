@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -35,11 +36,15 @@ import kr.co.evvavel.bts35.utils.PreferenceManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** The screens that drive the light stick, run from SelectDeviceActivity against the stand-in. */
@@ -166,6 +171,18 @@ public class StickScreensTest {
         byte[] applied = last(stick.getWrittenPackets());
         assertArrayEquals(new int[]{Color.red(favourite), Color.green(favourite), Color.blue(favourite)},
                 new int[]{applied[5] & 0xFF, applied[6] & 0xFF, applied[7] & 0xFF});
+    }
+
+    @Test
+    public void withoutBluetoothTheScreensCloseAndUnbindNothing() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        // As Android does for a connection that was never bound.
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+        for (Class<? extends Activity> type : Arrays.asList(BleDeviceInfo.class, BleSeatConnectionActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).create();
+            assertTrue(screen.get().isFinishing());
+            screen.destroy();
+        }
     }
 
     /** Concert mode: SelectDeviceActivity, then the stick paired and through its colour check. */
