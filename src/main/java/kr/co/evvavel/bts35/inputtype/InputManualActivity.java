@@ -526,7 +526,7 @@ public class InputManualActivity extends BaseActivity {
 
     /**
      * Server error dialog with the code added to the title; code 3 gets the retry message. The
-     * button restarts this screen, which loads the pickers again.
+     * button only closes it, as with the no-network dialog above.
      */
     void show(int num) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -537,9 +537,7 @@ public class InputManualActivity extends BaseActivity {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = getIntent();
-                        finish();
-                        startActivity(intent);
+                        dialog.dismiss();
                     }
                 });
         builder.show();
