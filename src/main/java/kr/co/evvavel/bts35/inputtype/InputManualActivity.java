@@ -529,18 +529,12 @@ public class InputManualActivity extends BaseActivity {
      * button only closes it, as with the no-network dialog above.
      */
     void show(int num) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(getResources().getString(R.string.alertdialog_server_error_title) + num);
-        builder.setMessage(getResources().getString(num == 3 ? R.string.alertdialog_server_error_retry_message : R.string.alertdialog_server_error_noconnect_message));
-        builder.setCancelable(false);
-        builder.setPositiveButton(getResources().getString(R.string.alertdialog_server_error_bt_positive),
-                new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                    }
-                });
-        builder.show();
+        new AlertDialog.Builder(this)
+                .setTitle(getResources().getString(R.string.alertdialog_server_error_title) + num)
+                .setMessage(num == 3 ? R.string.alertdialog_server_error_retry_message : R.string.alertdialog_server_error_noconnect_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.alertdialog_server_error_bt_positive, null)
+                .show();
     }
 
 }

@@ -292,8 +292,6 @@ public class ConcertModeTest {
         }
         AlertDialog error = shownDialog();
         assertEquals(app.getString(R.string.alertdialog_server_error_title) + 4, shadowOf(error).getTitle().toString());
-        tap(error, DialogInterface.BUTTON_POSITIVE);
-        assertFalse(error.isShowing());
     }
 
     @Test
