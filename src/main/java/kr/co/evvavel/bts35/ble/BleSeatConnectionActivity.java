@@ -124,14 +124,14 @@ public class BleSeatConnectionActivity extends BaseActivity {
         setContentView(R.layout.activity_ble_seat_connection);
         applyInsetsToView(findViewById(R.id.connect));
 
-        String taskDescription = (String) getString(R.string.app_name);
+        String taskDescription = getString(R.string.app_name);
         Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
         int color = ResourcesCompat.getColor(getResources(), R.color.black, null);
         ActivityManager.TaskDescription taskDesc = new ActivityManager.TaskDescription(taskDescription, ic, color);
         setTaskDescription(taskDesc);
         ic.recycle();
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Android M Permission check
             if (this.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
@@ -364,7 +364,7 @@ public class BleSeatConnectionActivity extends BaseActivity {
                 HashMap<String, String> currentCharaData = new HashMap<String, String>();
                 uuid = gattCharacteristic.getUuid().toString();
 
-                if (uuid.toString().equals("00010203-0405-0607-0809-0a0b0c0d2b19") ) {
+                if (uuid.equals(SampleGattAttributes.STICK_CHARACTERISTIC)) {
                     myApp.setCharacteristic(gattCharacteristic);
                 }
 
@@ -775,7 +775,6 @@ public class BleSeatConnectionActivity extends BaseActivity {
 
     // skips a two-character prefix and parses the next two hex digits as one byte
     public  static byte[] hexStringToByteArray(String s) {
-        s.length();
         return new byte[]{(byte) ((Character.digit(s.charAt(2), 16) << 4)
                 + Character.digit(s.charAt(3), 16))};
     }

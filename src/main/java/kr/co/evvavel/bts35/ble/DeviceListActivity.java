@@ -73,7 +73,7 @@ public class DeviceListActivity extends BaseActivity {
         setContentView(binding.getRoot());
         applyInsetsToView(binding.device);
 
-        String taskDescription = (String) getString(R.string.app_name);
+        String taskDescription = getString(R.string.app_name);
 
         Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
         int color = ResourcesCompat.getColor(getResources(), R.color.black, null);

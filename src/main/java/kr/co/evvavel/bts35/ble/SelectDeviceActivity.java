@@ -41,7 +41,7 @@ public class SelectDeviceActivity extends BaseActivity {
         setContentView(R.layout.activity_select_device);
         applyInsetsToView(findViewById(R.id.select_device));
 
-        String taskDescription = (String) getString(R.string.app_name);
+        String taskDescription = getString(R.string.app_name);
 
         Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
         int color = ResourcesCompat.getColor(getResources(), R.color.black, null);

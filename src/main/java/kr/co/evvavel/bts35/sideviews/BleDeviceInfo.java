@@ -103,8 +103,7 @@ public class BleDeviceInfo extends BaseActivity {
 
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            BluetoothGattCharacteristic text = myApp.getCharacteristic();
-            mCharacteristic = text;
+            mCharacteristic = myApp.getCharacteristic();
             if (action.equals("com.example.bluetooth.le.ACTION_GATT_CONNECTED")) {
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -140,7 +139,7 @@ public class BleDeviceInfo extends BaseActivity {
 
             if (action.equals("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED")) {
                 displayGattServices(mBluetoothLeService.getSupportedGattServices());
-                mHandler.postDelayed(BleDeviceInfo.this.getdi_battery, (long)1000);
+                mHandler.postDelayed(BleDeviceInfo.this.getdi_battery, 1000);
                 count = 1;
             }
 
@@ -152,7 +151,7 @@ public class BleDeviceInfo extends BaseActivity {
                         final StringBuilder stringBuilder = new StringBuilder(txValue.length);
                         for (int i = 0, length = txValue.length; i < length; i += 1) {
                             byte b = txValue[i];
-                            stringBuilder.append(String.format("%02X ", Byte.valueOf(b)));
+                            stringBuilder.append(String.format("%02X ", b));
                         }
                         byte[] temp = new byte[txValue.length - 3];
                         if (txValue.length > 1) {
@@ -226,14 +225,14 @@ public class BleDeviceInfo extends BaseActivity {
 
     public Runnable getdi_battery = new Runnable() {
         public void run() {
-            BluetoothGattCharacteristic text = myApp.getCharacteristic();
-            mCharacteristic = text;
+            BluetoothGattCharacteristic characteristic = myApp.getCharacteristic();
+            mCharacteristic = characteristic;
             byte[] value;
             if (mGattCharacteristics != null) {
                 value = new byte[]{(byte) 0x01, (byte) 0x01, (byte) 0x06, (byte) 0x50, (byte) 0x07, (byte) 0x00 };
                 value[5] = (byte) (value[2] + value[3] + value[4]);
                 if (value.length > 0) {
-                    mBluetoothLeService.setCharacteristicNotification(text,true);
+                    mBluetoothLeService.setCharacteristicNotification(characteristic, true);
                     mCharacteristic.setValue(value);
                     mBluetoothLeService.writeCharacteristic(mCharacteristic);
                 }
@@ -243,14 +242,14 @@ public class BleDeviceInfo extends BaseActivity {
 
     public Runnable getdi_fw = new Runnable() {
         public void run() {
-            BluetoothGattCharacteristic text = myApp.getCharacteristic();
-            mCharacteristic = text;
+            BluetoothGattCharacteristic characteristic = myApp.getCharacteristic();
+            mCharacteristic = characteristic;
             byte[] value;
             if (mGattCharacteristics != null) {
                 value = new byte[]{(byte) 0x01, (byte) 0x01, (byte) 0x06, (byte) 0x50, (byte) 0x03, (byte) 0x00 };
                 value[5] = (byte) (value[2] + value[3] + value[4]);
                 if (value.length > 0) {
-                    mBluetoothLeService.setCharacteristicNotification(text, true);
+                    mBluetoothLeService.setCharacteristicNotification(characteristic, true);
                     mCharacteristic.setValue(value);
                     mBluetoothLeService.writeCharacteristic(mCharacteristic);
                 }
@@ -261,12 +260,12 @@ public class BleDeviceInfo extends BaseActivity {
     public Runnable getdi_hw = new Runnable() {
         public void run() {
             if (mGattCharacteristics != null) {
-                BluetoothGattCharacteristic text = myApp.getCharacteristic();
-                mCharacteristic = text;
+                BluetoothGattCharacteristic characteristic = myApp.getCharacteristic();
+                mCharacteristic = characteristic;
                 byte[] value = new byte[]{(byte) 0x01, (byte) 0x01, (byte) 0x06, (byte) 0x50, (byte) 0x04, (byte) 0x00 };
                 value[5] = (byte) (value[2] + value[3] + value[4]);
                 if (value.length > 0) {
-                    mBluetoothLeService.setCharacteristicNotification(text,true);
+                    mBluetoothLeService.setCharacteristicNotification(characteristic, true);
                     mCharacteristic.setValue(value);
                     mBluetoothLeService.writeCharacteristic(mCharacteristic);
                 }
@@ -300,7 +299,7 @@ public class BleDeviceInfo extends BaseActivity {
         setContentView(R.layout.activity_ble_device_info);
         applyInsetsToView(findViewById(R.id.info));
 
-        String taskDescription = (String) getString(R.string.app_name);
+        String taskDescription = getString(R.string.app_name);
         Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
         int color = ResourcesCompat.getColor(getResources(), R.color.black, null);
         ActivityManager.TaskDescription taskDesc = new ActivityManager.TaskDescription(taskDescription, ic, color);
@@ -310,9 +309,9 @@ public class BleDeviceInfo extends BaseActivity {
         deviceInfoActivity = this;
 
         android_version();
-        if (Build.VERSION.SDK_INT >= 23 ) {
-            if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
-                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_REQUEST_COARSE_LOCATION);
             }
         }
 
@@ -331,17 +330,17 @@ public class BleDeviceInfo extends BaseActivity {
 
         // Connected when the pairing screen recorded the stick, as ColorWheelActivity checks it.
         if ((mDevice != null) && (myApp.getBle_bound_status() == BluetoothDevice.BOND_BONDED)) {
-            mHandler.postDelayed(getdi_battery, (long)1000);
+            mHandler.postDelayed(getdi_battery, 1000);
             count = 1;
         } else {
             pairing();
         }
 
-        iv_di_battery = (findViewById(R.id.iv_battery_status));
-        tv_di_batteryinfo = (findViewById(R.id.tv_battery_status));
-        tv_battery_percent = (findViewById(R.id.tv_battery_percent));
-        tv_di_hw = (findViewById(R.id.tv_deviceinfo_modelname));
-        tv_di_version = (findViewById(R.id.tv_deviceinfo_version));
+        iv_di_battery = findViewById(R.id.iv_battery_status);
+        tv_di_batteryinfo = findViewById(R.id.tv_battery_status);
+        tv_battery_percent = findViewById(R.id.tv_battery_percent);
+        tv_di_hw = findViewById(R.id.tv_deviceinfo_modelname);
+        tv_di_version = findViewById(R.id.tv_deviceinfo_version);
         tv_di_version.setText(getString(R.string.tx_di_version) + version);
 
         // The stick advertises the name of the model chosen on SelectDeviceActivity.
@@ -364,14 +363,14 @@ public class BleDeviceInfo extends BaseActivity {
 
     public void pairing() {
         if (!mBtAdapter.isEnabled()) {
-            startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 2);
+            startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
         } else {
-            startActivityForResult(new Intent(this, DeviceListActivity.class), 1);
+            startActivityForResult(new Intent(this, DeviceListActivity.class), REQUEST_SELECT_DEVICE);
         }
     }
 
     private void service_init() {
-        bindService(new Intent(this, BluetoothLeService.class), this.mServiceConnection, 1);
+        bindService(new Intent(this, BluetoothLeService.class), this.mServiceConnection, Context.BIND_AUTO_CREATE);
         LocalBroadcastManager.getInstance(this).registerReceiver(this.UARTStatusChangeReceiver, makeGattUpdateIntentFilter());
     }
 
@@ -391,60 +390,60 @@ public class BleDeviceInfo extends BaseActivity {
             ArrayList<HashMap<String, String>> gattServiceData = new ArrayList();
             ArrayList<ArrayList<HashMap<String, String>>> gattCharacteristicData = new ArrayList();
             this.mGattCharacteristics = new ArrayList();
-            Iterator serviceIterator = gattServices.iterator();
+            Iterator<BluetoothGattService> serviceIterator = gattServices.iterator();
 
             while (serviceIterator.hasNext()) {
-                BluetoothGattService gattService = (BluetoothGattService) serviceIterator.next();
+                BluetoothGattService gattService = serviceIterator.next();
                 HashMap<String, String> currentServiceData = new HashMap();
                 String uuid = gattService.getUuid().toString();
                 String serviceName = SampleGattAttributes.lookup(uuid, unknownServiceString);
                 if (!serviceName.equals(unknownServiceString)) {
-                    currentServiceData.put("NAME", serviceName);
-                    currentServiceData.put("UUID", uuid);
+                    currentServiceData.put(LIST_NAME, serviceName);
+                    currentServiceData.put(LIST_UUID, uuid);
                     gattServiceData.add(currentServiceData);
                     ArrayList<HashMap<String, String>> gattCharacteristicGroupData = new ArrayList();
                     List<BluetoothGattCharacteristic> gattCharacteristics = gattService.getCharacteristics();
                     ArrayList<BluetoothGattCharacteristic> charas = new ArrayList();
-                    Iterator characteristicIterator = gattCharacteristics.iterator();
+                    Iterator<BluetoothGattCharacteristic> characteristicIterator = gattCharacteristics.iterator();
 
                     while (characteristicIterator.hasNext()) {
-                        BluetoothGattCharacteristic gattCharacteristic = (BluetoothGattCharacteristic) characteristicIterator.next();
+                        BluetoothGattCharacteristic gattCharacteristic = characteristicIterator.next();
                         charas.add(gattCharacteristic);
                         HashMap<String, String> currentCharaData = new HashMap();
                         uuid = gattCharacteristic.getUuid().toString();
-                        if (uuid.toString().equals("00010203-0405-0607-0809-0a0b0c0d2b19")) {
+                        if (uuid.equals(SampleGattAttributes.STICK_CHARACTERISTIC)) {
                             myApp.setCharacteristic(gattCharacteristic);
                         }
 
                         int properties = gattCharacteristic.getProperties();
-                        currentCharaData.put("NAME", SampleGattAttributes.lookup(uuid, unknownCharaString));
-                        currentCharaData.put("UUID", uuid);
+                        currentCharaData.put(LIST_NAME, SampleGattAttributes.lookup(uuid, unknownCharaString));
+                        currentCharaData.put(LIST_UUID, uuid);
                         if ((properties & BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
-                            currentCharaData.put("PROPERTY_READ", "Read");
+                            currentCharaData.put(LIST_PROPERTY_READ, "Read");
                         } else {
-                            currentCharaData.put("PROPERTY_READ", "");
+                            currentCharaData.put(LIST_PROPERTY_READ, "");
                         }
 
                         if ((properties & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) > 0) {
-                            currentCharaData.put("PROPERTY_WRITE_NO_RESPONSE", "Write no Response");
+                            currentCharaData.put(LIST_PROPERTY_WRITE_NO_RESPONSE, "Write no Response");
                         } else {
-                            currentCharaData.put("PROPERTY_WRITE_NO_RESPONSE", "");
+                            currentCharaData.put(LIST_PROPERTY_WRITE_NO_RESPONSE, "");
                         }
 
                         if ((properties & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0) {
-                            currentCharaData.put("PROPERTY_WRITE", "Write");
+                            currentCharaData.put(LIST_PROPERTY_WRITE, "Write");
                         } else {
-                            currentCharaData.put("PROPERTY_WRITE", "");
+                            currentCharaData.put(LIST_PROPERTY_WRITE, "");
                         }
 
                         if ((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
-                            currentCharaData.put("PROPERTY_NOTIFY", "Notify");
+                            currentCharaData.put(LIST_PROPERTY_NOTIFY, "Notify");
                         } else {
-                            currentCharaData.put("PROPERTY_NOTIFY", "");
+                            currentCharaData.put(LIST_PROPERTY_NOTIFY, "");
                         }
 
-                        currentCharaData.put("READ_CONTENT_VISIBLITY", "FALSE");
-                        currentCharaData.put("READ_CONTENT_VALUE", "");
+                        currentCharaData.put(LIST_READ_CONTENT_VISIBLITY, "FALSE");
+                        currentCharaData.put(LIST_READ_CONTENT_VALUE, "");
                         gattCharacteristicGroupData.add(currentCharaData);
                     }
 
@@ -460,23 +459,23 @@ public class BleDeviceInfo extends BaseActivity {
         String address;
         switch(requestCode) {
             case 0:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     address = data.getStringExtra("SCAN_RESULT");
                 }
                 break;
-            case 1:
-                if ((resultCode == -1) && (data != null)) {
-                    this.deviceAddress = data.getStringExtra("android.bluetooth.device.extra.DEVICE");
+            case REQUEST_SELECT_DEVICE:
+                if ((resultCode == RESULT_OK) && (data != null)) {
+                    this.deviceAddress = data.getStringExtra(BluetoothDevice.EXTRA_DEVICE);
                     this.mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(this.deviceAddress);
                     this.mBluetoothLeService.connect(this.deviceAddress);
-                } else if ((resultCode == 0) && (data != null)) {
+                } else if ((resultCode == RESULT_CANCELED) && (data != null)) {
                     Intent intent = new Intent(this.getApplicationContext(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.startActivity(intent);
                 }
                 break;
-            case 2:
-                if (resultCode == -1) {
+            case REQUEST_ENABLE_BT:
+                if (resultCode == RESULT_OK) {
                     Toast.makeText(this, this.getResources().getString(R.string.dia_toast_ble_enable_no71), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, this.getResources().getString(R.string.dia_toast_ble_disable_no72), Toast.LENGTH_SHORT).show();
@@ -526,7 +525,7 @@ public class BleDeviceInfo extends BaseActivity {
         super.onResume();
         if (!this.mBtAdapter.isEnabled()) {
             Log.i(this.TAG, "onResume - BT not enabled yet");
-            startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 2);
+            startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
         }
 
     }
@@ -555,8 +554,8 @@ public class BleDeviceInfo extends BaseActivity {
 
     public Spanned fromHtml(String html) {
         Spanned result;
-        if (Build.VERSION.SDK_INT >= 24) {
-            result = Html.fromHtml(html, 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(html);
         }

@@ -719,7 +719,7 @@ public class ColorWheelActivity extends BaseActivity {
                         uuid = gattCharacteristic.getUuid().toString();
                         // This characteristic is the one setColor writes to. Until a discovered
                         // service yields it, every color send on this screen is skipped.
-                        if (uuid.toString().equals("00010203-0405-0607-0809-0a0b0c0d2b19")) {
+                        if (uuid.equals(SampleGattAttributes.STICK_CHARACTERISTIC)) {
                             globalApp.setCharacteristic(gattCharacteristic);
                         }
                         int property = gattCharacteristic.getProperties();
@@ -767,7 +767,7 @@ public class ColorWheelActivity extends BaseActivity {
             brightnessSlideBar.updateSelectorX(brightnessSlideBar.getWidth());
         }
         //Brightness percentage calculation
-        int percentage = (int)((brightnessSlideBar.getSelectedX() * 100) / brightnessSlideBar.getWidth());
+        int percentage = (brightnessSlideBar.getSelectedX() * 100) / brightnessSlideBar.getWidth();
         if(percentage > 100) {
             percentage = 100;
         } else if (percentage < 0) {
@@ -863,12 +863,12 @@ public class ColorWheelActivity extends BaseActivity {
     //UART service connected/disconnected
     public BluetoothGattCharacteristic mCharacteristic;
     public final BroadcastReceiver UARTStatusChangeReceiver = new BroadcastReceiver() {
-        public void onReceive(Context utxtContext, Intent utxtIntent) {
-            String utxtAction = utxtIntent.getAction();
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
 
             mCharacteristic = globalApp.getCharacteristic();
 
-            if (utxtAction.equals("com.example.bluetooth.le.ACTION_GATT_CONNECTED")) {
+            if (action.equals("com.example.bluetooth.le.ACTION_GATT_CONNECTED")) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         final String currentDateTimeString = DateFormat.getTimeInstance().format(new Date());
@@ -879,7 +879,7 @@ public class ColorWheelActivity extends BaseActivity {
 
             // On disconnect, a dialog offers to pair again or return home, and the service
             // connection is closed while the dialog is shown.
-            if (utxtAction.equals("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED")) {
+            if (action.equals("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED")) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         final String currentDateTimeString = DateFormat.getTimeInstance().format(new Date());
@@ -910,7 +910,7 @@ public class ColorWheelActivity extends BaseActivity {
             }
 
             // Service discovery is what fills the characteristic that setColor needs.
-            if (utxtAction.equals("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED")) {
+            if (action.equals("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED")) {
                 displayGattServices(mBluetoothLeService.getSupportedGattServices());
             }
         }
@@ -926,14 +926,11 @@ public class ColorWheelActivity extends BaseActivity {
             Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableIntent, REQUEST_ENABLE_BT);
         } else {
-            String testmessage3 = "Pairing";
-            if ("Pairing".equals(testmessage3)) {
-                Intent newIntent = new Intent(ColorWheelActivity.this, BleSeatConnectionActivity.class);
-                newIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                startActivityForResult(newIntent, REQUEST_SELECT_DEVICE);
+            Intent newIntent = new Intent(ColorWheelActivity.this, BleSeatConnectionActivity.class);
+            newIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            startActivityForResult(newIntent, REQUEST_SELECT_DEVICE);
 
-                finish();
-            }
+            finish();
         }
     }
 

@@ -30,7 +30,7 @@ public class EvvavelWebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_webview);
         applyInsetsToView(findViewById(R.id.web));
 
-        String taskDescription = (String) getString(R.string.app_name);
+        String taskDescription = getString(R.string.app_name);
 
         Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
         int color = ResourcesCompat.getColor(getResources(), R.color.black, null);

@@ -37,7 +37,7 @@ public class MultiLanguageSelectActivity extends BaseActivity {
         setContentView(binding.getRoot());
         applyInsetsToView(binding.language);
 
-        String taskDescription = (String) getString(R.string.app_name);
+        String taskDescription = getString(R.string.app_name);
 
         Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
         int color = ResourcesCompat.getColor(getResources(), R.color.black, null);

@@ -171,14 +171,11 @@ public class TicketCheckActivity extends BaseActivity {
 
             Log.d("ConcertResultActivity", "test1:" + test1 + "/test2:" + test2);
 
-            String s = test1;
-            String s2 = test2;
-
             String delimiter = "\\|";
             // A limit of -1 keeps trailing empty fields, so "A|" gives two entries and the label
             // and value counts can stay matched. A label without a value shows an empty one.
-            String[] label = s.split(delimiter, -1);
-            String[] picker = s2.split(delimiter, -1);
+            String[] label = test1.split(delimiter, -1);
+            String[] picker = test2.split(delimiter, -1);
 
             Log.d("TicketCheckActivity", "label:" + Arrays.toString(label) + "/picker:" + Arrays.toString(picker));
 
