@@ -26,7 +26,7 @@ import kr.co.evvavel.bts35.utils.PreferenceManager;
  * inset, network and language helpers.
  */
 public class BaseActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private static final int PERMISSION_REQUEST_CODE = 1;
+    protected static final int PERMISSION_REQUEST_CODE = 1;
     Dialog dialogAppUpdate, dialogCheckPermission, dialogCheckGps, dialogBleDisconnect, dialogWrongSeatData, dialogServerError, dialogBaseCheckNetwork, dialogIntroCheckNetwork, dialogConcertReady;
     Context context;
     String languageCode = "";

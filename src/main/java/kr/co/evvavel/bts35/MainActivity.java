@@ -184,18 +184,18 @@ public class MainActivity extends BaseActivity {
     /**
      * Two version branches that do not overlap: on S and above the Bluetooth scan and connect
      * runtime permissions are requested, and below S the legacy BLUETOOTH and storage permissions
-     * are requested. Both use request code 1, which onRequestPermissionsResult relies on.
+     * are requested. Both use PERMISSION_REQUEST_CODE, which onRequestPermissionsResult relies on.
      */
     public void checkVerify() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int permissionScan = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-            int permissionScanCon = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN);
+            int permissionFineLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+            int permissionBluetoothScan = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN);
             int permissionConnect = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT);
 
             // POST_NOTIFICATIONS is requested along with the others, from Android 13 on where it
             // exists, but is not part of this condition. On its own it never triggers a request.
-            if (permissionScan != PackageManager.PERMISSION_GRANTED ||
-                    permissionScanCon != PackageManager.PERMISSION_GRANTED ||
+            if (permissionFineLocation != PackageManager.PERMISSION_GRANTED ||
+                    permissionBluetoothScan != PackageManager.PERMISSION_GRANTED ||
                     permissionConnect != PackageManager.PERMISSION_GRANTED) {
 
                 String[] permissions = {
@@ -209,15 +209,15 @@ public class MainActivity extends BaseActivity {
                     permissions = Arrays.copyOf(permissions, 3);
                 }
 
-                requestPermissions(permissions, 1);
+                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
             }
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            int permissionCoarseLocation = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
+            int permissionFineLocation = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             int permissionReadExternalStorage = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             int permissionBLE = checkSelfPermission(Manifest.permission.BLUETOOTH);
 
-            if (permissionCoarseLocation != PackageManager.PERMISSION_GRANTED ||
+            if (permissionFineLocation != PackageManager.PERMISSION_GRANTED ||
                     permissionReadExternalStorage != PackageManager.PERMISSION_GRANTED ||
                     permissionBLE != PackageManager.PERMISSION_GRANTED) {
 
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity {
                         Manifest.permission.BLUETOOTH
                 };
 
-                requestPermissions(permissions, 1);
+                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
             }
         }
     }
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity {
         // Any single denied permission shows one dialog whose only button finishes the activity.
         // The break stops a second dialog from stacking when several permissions are denied. An
         // empty result array, which happens when the request is interrupted, shows nothing.
-        if (requestCode == 1) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
@@ -692,11 +692,11 @@ public class MainActivity extends BaseActivity {
                 String web_uri;
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.navigation_item_myticketpage) {
-                    Intent i0 = new Intent(getApplicationContext(), TicketCheckActivity.class);
+                    Intent myticket = new Intent(getApplicationContext(), TicketCheckActivity.class);
                     // setFlags here replaces all flags, unlike the addFlags used for the other
                     // entries. With nothing set before it, the result is the same.
-                    i0.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    startActivity(i0);
+                    myticket.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                    startActivity(myticket);
                 } else if (itemId == R.id.navigation_item_qa) {
                     Intent qa = new Intent(getApplicationContext(), EvvavelWebViewActivity.class);
                     web_uri = "http://info.example/bts-qna-".concat(locale);
@@ -704,9 +704,9 @@ public class MainActivity extends BaseActivity {
                     qa.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     startActivity(qa);
                 } else if (itemId == R.id.navigation_item_language) {
-                    Intent i2 = new Intent(getApplicationContext(), MultiLanguageSelectActivity.class);
-                    i2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    startActivity(i2);
+                    Intent language = new Intent(getApplicationContext(), MultiLanguageSelectActivity.class);
+                    language.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                    startActivity(language);
                 } else if (itemId == R.id.navigation_item_userpolicy) {
                     Intent userpolicy = new Intent(getApplicationContext(), EvvavelWebViewActivity.class);
                     web_uri = "http://info.example/bts-userpolicy-".concat(locale);

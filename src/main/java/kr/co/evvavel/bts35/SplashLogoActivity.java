@@ -126,9 +126,9 @@ public class SplashLogoActivity extends BaseActivity {
 
         url = globalApp.getUrl_appintrover();
 
-        NetworkInfo mWifi = getNetworkInfo();
+        NetworkInfo activeNetwork = getNetworkInfo();
         // Any active network, wifi, mobile, ethernet or other, starts the request.
-        if (mWifi != null) { //if null, no network connected
+        if (activeNetwork != null) { //if null, no network connected
             new GetNetworkDataTask(SplashLogoActivity.this, url, nodename).execute();
         } else {
             show();
@@ -181,15 +181,15 @@ public class SplashLogoActivity extends BaseActivity {
     void show(int errorcode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
-        builder.setTitle(new StringBuilder().append(getResources().getString(R.string.alertdialog_server_errorcode_title)).append(errorcode).toString());
-        builder.setMessage(new StringBuilder().append(getResources().getString(R.string.alertdialog_server_errorcode_message)).toString());
+        builder.setTitle(getResources().getString(R.string.alertdialog_server_errorcode_title) + errorcode);
+        builder.setMessage(getResources().getString(R.string.alertdialog_server_errorcode_message));
         builder.setPositiveButton(getResources().getString(R.string.alertdialog_server_errorcode_positive),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent localIntent = getIntent();
+                        Intent intent = getIntent();
                         finish();
-                        startActivity(localIntent);
+                        startActivity(intent);
                     }
                 });
         builder.show();

@@ -35,7 +35,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         // 메시지가 notification payload로 구성된 경우.
         if(message.getNotification() != null)
         {
-            Log.d("FCM", "MESSAGE:"+message.getNotification().getBody());
+            Log.d(TAG, "MESSAGE:"+message.getNotification().getBody());
             String MESSAGE_BODY = message.getNotification().getBody(); // 메세지 (콘텐츠)
             String MESSAGE_TITLE = message.getNotification().getTitle(); // 메세지 제목
 
@@ -68,7 +68,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             Log.d("fcm", "fcm_omr:" + PreferenceManager.getInt(this, "onMessageReceived"));
         }
 
-        Log.d("FCM", "onMessageReceived:"+message);
+        Log.d(TAG, "onMessageReceived:"+message);
         // Listeners must register for the "firebaseMessaging" action with LocalBroadcastManager to
         // be told of every message, including data-only ones.
         Intent broadcastIntent = new Intent("firebaseMessaging");

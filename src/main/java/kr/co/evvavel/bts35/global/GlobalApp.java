@@ -123,10 +123,10 @@ public class GlobalApp extends Application {
         return this.mBluetoothLeService;
     }
 
-    public void setCharacteristic(BluetoothGattCharacteristic t){
+    public void setCharacteristic(BluetoothGattCharacteristic characteristic){
 
-        Log.d("SONG_TEST","GlobalApp_setCharacteristic:"+ t);
-        this.mCharacteristic = t;
+        Log.d("SONG_TEST","GlobalApp_setCharacteristic:"+ characteristic);
+        this.mCharacteristic = characteristic;
     }
 
     public BluetoothGattCharacteristic getCharacteristic(){

@@ -70,7 +70,7 @@ public class BrightnessSlideBar2 extends BrightnessSlideBar {
         hsv[2] = 1.0f;
         // The gradient runs corner to corner from (0,0) to (width,height), and CLAMP holds the end
         // colours outside that range.
-        paint.setShader(new LinearGradient(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), startColor, Color.HSVToColor(hsv), Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(0.0f, 0.0f, getWidth(), getHeight(), startColor, Color.HSVToColor(hsv), Shader.TileMode.CLAMP));
     }
 
 
