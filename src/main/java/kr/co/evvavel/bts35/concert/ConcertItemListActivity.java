@@ -69,7 +69,7 @@ public class ConcertItemListActivity extends BaseActivity implements ConcertItem
         applyInsetsToView(findViewById(R.id.list));
         mContext = getApplicationContext();
 
-        String taskDescription = (String) getString(R.string.app_name);
+        String taskDescription = getString(R.string.app_name);
 
         Bitmap ic = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
         int color = ResourcesCompat.getColor(getResources(), R.color.black, null);
@@ -81,7 +81,7 @@ public class ConcertItemListActivity extends BaseActivity implements ConcertItem
 
         // The list is built only when this request calls back into callBackData. Until then the
         // RecyclerView has no adapter.
-        new GetNetworkDataTask(ConcertItemListActivity.this, (String) concert_url, nodename_concert).execute();
+        new GetNetworkDataTask(ConcertItemListActivity.this, concert_url, nodename_concert).execute();
     }
 
     void navisetup() {
@@ -208,7 +208,7 @@ public class ConcertItemListActivity extends BaseActivity implements ConcertItem
             // Query is built as ci=<concert id>&ti=<ticket id>, for example ci=12&ti=ABC. Raw scan
             // text is appended without encoding.
             url = globalApp.getUrl_seatdata_datareturn() + "ci=" + globalData.getConcertId()+ "&ti=" +globalData.getTicketId();
-            new GetNetworkDataTask(ConcertItemListActivity.this, (String) url, "barcode", "seatdata").execute();
+            new GetNetworkDataTask(ConcertItemListActivity.this, url, "barcode", "seatdata").execute();
         }
         else{
             show();

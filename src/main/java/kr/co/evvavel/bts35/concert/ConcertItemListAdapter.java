@@ -91,7 +91,7 @@ public class ConcertItemListAdapter extends RecyclerView.Adapter<ConcertItemList
         holder.iv_concert_item_poster.setImageResource(R.drawable.img_poster_1);
         // Stores this row's item in GlobalData, which the next line reads back; these two steps
         // must stay in this order.
-        holder.setConcertListBackgroundImage(appNetworkConcertItemDataModelList.get(position), appNetworkConcertItemDataModelList.size(), position);
+        holder.setCurrentConcertItem(appNetworkConcertItemDataModelList.get(position), appNetworkConcertItemDataModelList.size(), position);
 
         String app_image_poster1_url = globalData.getConcertItemDataModel().getApp_image_poster1_url();
         Glide.with(mContext)
@@ -172,10 +172,9 @@ public class ConcertItemListAdapter extends RecyclerView.Adapter<ConcertItemList
         }
 
         /**
-         * Despite the name, this only stores the item as the current concert in GlobalData; the
-         * size and index are not used.
+         * Stores the item as the current concert in GlobalData; the size and index are not used.
          */
-        void setConcertListBackgroundImage(AppNetworkConcertItemDataModel appNetworkConcertItemDataModel, int list_size, int view_index) {
+        void setCurrentConcertItem(AppNetworkConcertItemDataModel appNetworkConcertItemDataModel, int list_size, int view_index) {
             globalData.setConcertItemDataModel(appNetworkConcertItemDataModel);
         }
     }
@@ -198,7 +197,7 @@ public class ConcertItemListAdapter extends RecyclerView.Adapter<ConcertItemList
     /**
      * Only stores the language; nothing in this adapter reads currentLocal.
      */
-    public void getLang(String language){
+    public void setLang(String language){
         currentLocal = language;
     }
 

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -82,10 +81,7 @@ public class InputManualActivity extends BaseActivity {
 
         appName = getString(R.string.app_name);
         bm = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_bts);
-        Resources mResources;
-        mResources = getResources();
-
-        int color = ResourcesCompat.getColor(mResources, R.color.black, null);
+        int color = ResourcesCompat.getColor(getResources(), R.color.black, null);
 
         // The bitmap is only needed to build the task description, so it is recycled right after.
         setTaskDescription(new ActivityManager.TaskDescription(appName, bm, color));

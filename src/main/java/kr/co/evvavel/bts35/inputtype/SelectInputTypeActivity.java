@@ -233,9 +233,9 @@ public class SelectInputTypeActivity extends BaseActivity {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     // The positive button restarts this screen with its original intent, so
                     // onCreate runs again from the current GlobalData.
-                    Intent motive = getIntent();
+                    Intent intent = getIntent();
                     finish();
-                    startActivity(motive);
+                    startActivity(intent);
                 }
             });
             alertdialog.show();
@@ -246,9 +246,9 @@ public class SelectInputTypeActivity extends BaseActivity {
             alertdialog.setMessage(getResources().getString(R.string.alertdialog_server_error_retry_message));
             alertdialog.setPositiveButton(getResources().getString(R.string.alertdialog_server_error_bt_positive), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
-                    Intent motive = getIntent();
+                    Intent intent = getIntent();
                     finish();
-                    startActivity(motive);
+                    startActivity(intent);
                 }
             });
             alertdialog.show();
