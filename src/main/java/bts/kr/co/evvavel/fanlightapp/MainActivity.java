@@ -114,14 +114,14 @@ public class MainActivity extends LocalizationActivity {
                     // aborts the rest of the loop and the dialog, because the catch is outside
                     // both.
                     JSONObject jsonObject = (JSONObject)app_main_notice.get(i);
-                    String concert_id = (String) jsonObject.get("countrycode");
-                    String concert_address = (String) jsonObject.get("noticetext");
+                    String listcountry = (String) jsonObject.get("countrycode");
+                    String listnoticetext = (String) jsonObject.get("noticetext");
 
 
 
                     NoticeMain noticeMain = new NoticeMain();
-                    noticeMain.setCountrycode(concert_id);
-                    noticeMain.setNoticetext(concert_address);
+                    noticeMain.setCountrycode(listcountry);
+                    noticeMain.setNoticetext(listnoticetext);
 
                     noticeMainArrayList.add(noticeMain);
 

@@ -120,7 +120,6 @@ public class GetConcertSeatDataTask extends AsyncTask<String[], Void, String> {
             conn.setReadTimeout(READ_TIMEOUT);
             conn.setConnectTimeout(CONNECTION_TIMEOUT);
             conn.setRequestMethod("GET");
-            System.currentTimeMillis();
 
             // No body is written, so output stays off and the request is sent as a GET.
             conn.setDoOutput(false);

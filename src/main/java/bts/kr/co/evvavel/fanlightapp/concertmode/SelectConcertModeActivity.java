@@ -174,11 +174,11 @@ public class SelectConcertModeActivity extends LocalizationActivity {
                         break;
                     }
                     case  R.id.navigation_item_document: {
-                        Intent color_intent = new Intent(SelectConcertModeActivity.this.getApplicationContext(), DocumentActivity.class);
+                        Intent document_intent = new Intent(SelectConcertModeActivity.this.getApplicationContext(), DocumentActivity.class);
                         // NO_HISTORY keeps the document screen out of the back stack once the user
                         // leaves it.
-                        color_intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        startActivity(color_intent);
+                        document_intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        startActivity(document_intent);
                         break;
                     }
 

@@ -388,7 +388,7 @@ public class SelectedConcertInfoActivity extends LocalizationActivity {
         Spanned result;
         // Html.fromHtml(String) is used below API 24. From API 24 onward, the flag form with
         // legacy mode keeps the same rendering.
-        if (android.os.Build.VERSION.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
             result = Html.fromHtml(html);
         } else {
             result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
